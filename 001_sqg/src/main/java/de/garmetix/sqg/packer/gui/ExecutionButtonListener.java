@@ -1,0 +1,92 @@
+package de.garmetix.sqg.packer.gui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.io.File;
+import java.io.IOException;
+
+import javax.swing.JButton;
+
+public class ExecutionButtonListener implements ActionListener {
+
+    private final Main main;
+    private final JButton button;
+    private final JButton exitButton;
+
+    public ExecutionButtonListener(Main main, JButton button, JButton exitButton) {
+	this.main = main;
+	this.button = button;
+	this.exitButton = exitButton;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent ae) {
+	new Thread() {
+	    @Override
+	    public void run() {
+		final InputValidator.GuiInfo guiInfo = main.getInfo();
+		String valResult = InputValidator.validate(guiInfo);
+		if (valResult == null) {
+		    button.setEnabled(false);
+		    exitButton.setEnabled(false);
+
+		    String[] checkboxes = new String[] { (guiInfo.checkQsData) ? "qs_data" : null,
+			    (guiInfo.checkPatient) ? "patient" : null, (guiInfo.checkcareProvider) ? "care_provider" : null,
+			    (guiInfo.checkFeedbackKey) ? "feedback_key" : null };
+		    boolean first = true;
+
+		    // Compute the Typstring
+		    String t = " -t ";
+		    for (String check : checkboxes) {
+			if (check != null) {
+			    if (!first) {
+				// all subsequent elements begin with a ","
+				t += ',';
+			    } else {
+				first = false;
+			    }
+			    t += check;
+			}
+		    }
+
+		    // Compute the Typarray
+		    int elementCount = 0;
+		    for (String check : checkboxes) {
+			if (check != null) {
+			    elementCount++;
+			}
+		    }
+		    String[] elements = new String[elementCount];
+		    int i = 0;
+		    for (String check : checkboxes) {
+			if (check != null) {
+			    elements[i] = check;
+			    i++;
+			}
+		    }
+
+		    main.resetOutput();
+		    String outPath = guiInfo.outputPath;
+		    if (guiInfo.checkZip && guiInfo.encrypt) {
+			outPath = new File(outPath, "T-" + guiInfo.regNumber).getPath().replaceFirst("(/|\\\\)$", "");
+		    }
+		    try {
+			boolean isTpacker = guiInfo.checkcareProvider || guiInfo.checkFeedbackKey
+				|| guiInfo.checkPatient || guiInfo.checkQsData;
+			new Packer(main).run(guiInfo.inputPath, outPath,
+				guiInfo.keyfile1Path, guiInfo.keyfile2Path, guiInfo.password, isTpacker, guiInfo.checkZip,
+				guiInfo.encrypt, elements);
+
+		    } catch (IOException e) {
+			main.printErrln("Es konnten keine temporären Dateien erstellt werden!");
+		    }
+		    button.setEnabled(true);
+		    exitButton.setEnabled(true);
+		} else {
+		    main.printWarning(valResult);
+		}
+	    }
+	}.start();
+    }
+
+}

@@ -1,0 +1,5 @@
+package de.garmetix.sqg.commons_api.errors;
+
+public enum EnErrorScope {
+  Dataflow, Local;
+}

@@ -1,0 +1,7 @@
+package de.garmetix.sqg.crypto.key.interfaces;
+
+import java.security.Key;
+
+public interface SQGKeyGenerator {
+	Key generateKey();
+}

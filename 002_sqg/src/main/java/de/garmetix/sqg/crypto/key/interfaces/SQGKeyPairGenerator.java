@@ -1,0 +1,7 @@
+package de.garmetix.sqg.crypto.key.interfaces;
+
+import java.security.KeyPair;
+
+public interface SQGKeyPairGenerator {
+	KeyPair generateKey();
+}

@@ -1,0 +1,37 @@
+package de.garmetix.sqg.pseudonymisierung.gui.components;
+
+import de.garmetix.sqg.pseudonymisierung.config.Config;
+import de.garmetix.sqg.pseudonymisierung.gui.model.BaseModel;
+
+import org.springframework.context.MessageSource;
+
+public class RowStartEditor extends AbstractTextField {
+
+  private static final long serialVersionUID = 3329926468368876300L;
+  private static final String DESCRIPTION_KEY = "row.start";
+
+  public RowStartEditor(MessageSource messageSource, BaseModel model) {
+    super(16, messageSource, model);
+
+    // init label
+    setLabelTxt(DESCRIPTION_KEY);
+
+    // init text field
+    setTextFromModel();
+    component.addKeyListener(this);
+    model.addChangeListener(Config.ROW_START, this);
+    add(component, "wrap", 1);
+  }
+
+  @Override
+  protected void setTextToModel(String text) {
+    model.setRowStart(text);
+  }
+
+  @Override
+  protected void setTextFromModel() {
+    component.setText(model.getRowStart());
+
+  }
+
+}

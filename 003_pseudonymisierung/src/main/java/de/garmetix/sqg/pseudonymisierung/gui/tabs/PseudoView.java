@@ -1,0 +1,6 @@
+package de.garmetix.sqg.pseudonymisierung.gui.tabs;
+
+/**
+ * Interface für die Pseudonymisierungsview.
+ */
+public interface PseudoView extends ViewComponent {}

@@ -1,0 +1,36 @@
+package de.garmetix.sqg.pseudonymisierung.gui.uielements;
+
+import javax.swing.JOptionPane;
+
+public class AquaMessageBox
+{
+	public static int get(String question)
+	{
+		Object[] possibilities =
+		{
+			"OK", "Abrrechen"
+		};
+		int result = JOptionPane.showOptionDialog(null, question, question, JOptionPane.DEFAULT_OPTION,
+				JOptionPane.QUESTION_MESSAGE, null, possibilities, possibilities.length);
+		return result;
+	}
+	public static int get(String question, Object [] possibilities)
+	{
+		int result = JOptionPane.showOptionDialog(null, question, question, JOptionPane.DEFAULT_OPTION,
+				JOptionPane.QUESTION_MESSAGE, null, possibilities, possibilities.length);
+		return result;
+	}
+
+	public static int getInfo(String text)
+	{
+		Object[] possibilities =
+		{
+			"O.K."
+		};
+		int result = JOptionPane.showOptionDialog(null, text, text, JOptionPane.DEFAULT_OPTION,
+				JOptionPane.INFORMATION_MESSAGE, null, possibilities, possibilities.length);
+
+		return result;
+	}
+
+}
