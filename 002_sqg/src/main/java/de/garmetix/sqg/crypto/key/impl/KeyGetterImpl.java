@@ -8,18 +8,20 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.security.GeneralSecurityException;
 import java.security.InvalidKeyException;
 import java.security.Key;
+import java.security.KeyFactory;
 import java.security.KeyPair;
 import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
 import java.security.PublicKey;
+import java.security.spec.KeySpec;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.security.spec.X509EncodedKeySpec;
 
 import org.apache.xml.security.exceptions.Base64DecodingException;
 import org.apache.xml.security.utils.Base64;
-
-import sun.security.rsa.RSAPrivateCrtKeyImpl;
-import sun.security.rsa.RSAPublicKeyImpl;
 
 public class KeyGetterImpl implements KeyGetter {
 	private SQGKeyGenerator keyGenerator;
@@ -48,12 +50,12 @@ public class KeyGetterImpl implements KeyGetter {
 
 	public PublicKey readRSAPublicKey(InputStream in) throws IOException,
 			Base64DecodingException, InvalidKeyException {
-		return new RSAPublicKeyImpl (base64ToByteArray(in));
+		return (PublicKey) rsaKey(new X509EncodedKeySpec(base64ToByteArray(in)), true);
 	}
 
 	public PrivateKey readRSAPrivateKey(InputStream in) throws IOException,
 			Base64DecodingException, InvalidKeyException {
-		return RSAPrivateCrtKeyImpl.newKey(base64ToByteArray(in));
+		return (PrivateKey) rsaKey(new PKCS8EncodedKeySpec(base64ToByteArray(in)), false);
 	}
 
 	 public KeyPair readRSAKeyPair(InputStream inPublicKey,
@@ -64,6 +66,16 @@ public class KeyGetterImpl implements KeyGetter {
 		return new KeyPair(publicKey, privateKey);
 	}
 	
+	private Key rsaKey(KeySpec spec, boolean isPublic) throws InvalidKeyException
+	{
+		try {
+			KeyFactory factory = KeyFactory.getInstance("RSA");
+			return isPublic ? factory.generatePublic(spec) : factory.generatePrivate(spec);
+		} catch (GeneralSecurityException e) {
+			throw new InvalidKeyException(e);
+		}
+	}
+
 	private byte[] base64ToByteArray(InputStream in) throws Base64DecodingException, IOException
 	{
 		BufferedReader br=new BufferedReader(new InputStreamReader(in));

@@ -25,153 +25,177 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+/**
+ * Implementiert das Ver- und Entschlüsseln von XML-Dateien mit einem
+ * symmetrischen Schlüssel, der für einen oder mehrere öffentliche Schlüssel
+ * verschlüsselt wird.
+ */
 public class XMLCryptionAsymImplOneKey implements XMLCryptionAsym {
 	private Log logger = LogFactory.getLog(this.getClass().getName());
-	
 	private KeyGetter keyGetter;
-	
 	private Status status;
-	
-	public XMLCryptionAsymImplOneKey (Status statusxpacker) throws NoSuchAlgorithmException{
+
+	/**
+	 * Klassenkonstruktor Initialiesert die Ver- und Entschlüsselungs Klasse
+	 * 
+	 * @param status
+	 *            - Mit diesem Parameter ist man in der lage den Status der
+	 *            Verschlüsselung oder Entschlüsselung zu erhfahren.
+	 * 
+	 * @throws NoSuchAlgorithmException
+	 */
+	public XMLCryptionAsymImplOneKey(Status status) throws NoSuchAlgorithmException {
 		if (!Init.isInitialized()) {
 			Init.init();
 		}
-        keyGetter = new KeyGetterImpl();
-        this.status = statusxpacker;
+		this.keyGetter = new KeyGetterImpl();
+		this.status = status;
 	}
-	
-	public XMLCryptionAsymImplOneKey (Status statusxpacker, KeyGetter keyGetter) throws NoSuchAlgorithmException{
-		this(statusxpacker);
+
+	/**
+	 * Klassen Konstruktor
+	 * 
+	 * @param status
+	 * 
+	 * @param keyGetter
+	 *            - In ist ein {@link KeyGetter} der den Symmetrischen Schlüssel
+	 *            liefert.
+	 * @throws NoSuchAlgorithmException
+	 */
+	public XMLCryptionAsymImplOneKey(Status status, KeyGetter keyGetter)
+			throws NoSuchAlgorithmException {
+		this(status);
 		this.keyGetter = keyGetter;
-    }
-	
-	public Document encyptedXMLDoc(Document doc, List<MyPublicKey> keys, String tagname, String tagKeyInput)
-			throws Exception {
-		Key keySym = keyGetter.newSycronKey();
-		for (MyPublicKey key : keys)
-		{
-			EncryptedKey encryptedKey = getEcrptedKey(doc, key.getPublicKey(), keySym);
-			encryptedKey.setId(tagname);
-			KeyInfo keyInfo = new KeyInfo(doc);
-			keyInfo.setId(key.getKeyID());
-			keyInfo.add(encryptedKey);
-			NodeList entschlBereicheElements = doc.getElementsByTagName(tagKeyInput);
-			if ((entschlBereicheElements != null) && (entschlBereicheElements.getLength() > 0)) {
-				
-				Element entschlBereichElement = (Element) entschlBereicheElements.item(0);
-				entschlBereichElement.insertBefore(keyInfo.getElement(), entschlBereichElement.getFirstChild());
+
+	}
+
+	@Override
+	public Document encyptedXMLDoc(Document doc, List<MyPublicKey> keyList, String tagName,
+			String keysTag) throws Exception {
+		Key encrKey = keyGetter.newSycronKey();
+		for (MyPublicKey key : keyList) {
+			EncryptedKey ek = getEcrptedKey(doc, key.getPublicKey(), encrKey);
+			ek.setId(tagName);
+			KeyInfo ki = new KeyInfo(doc);
+			ki.setId(key.getKeyID());
+			ki.add(ek);
+			NodeList nl = doc.getElementsByTagName(keysTag);
+			if (nl != null && nl.getLength() > 0) {
+				Element e = (Element) nl.item(0);
+				e.insertBefore(ki.getElement(), e.getFirstChild());
 			} else {
 				throw ErrorsFromDB.Verschluesselungsprogramm.DecryptionKeyNotFound.createInstance();
 			}
 		}
-		
-		NodeList nodeListEncrypt = doc.getElementsByTagName(tagname);
-		int all = nodeListEncrypt.getLength();
-		logger.debug(tagname + ": " + all);
 
+		NodeList encryptedElementList = doc.getElementsByTagName(tagName);
+		int encryptedElementLength = encryptedElementList.getLength();
 
-		XMLCipher xmlCipher = XMLCipher.getInstance(XMLCipher.AES_128);
-		xmlCipher.init(XMLCipher.ENCRYPT_MODE, keySym);
-		xmlCipher.setSecureValidation(true);
+		logger.debug(tagName + ": " + encryptedElementLength);
+		XMLCipher xmlCipherKey = XMLCipher.getInstance(XMLCipher.AES_128);
 
-		for (int i = 0; i < nodeListEncrypt.getLength(); ++i) {
-			Element elem = (Element) nodeListEncrypt.item(i);
+		xmlCipherKey.init(XMLCipher.ENCRYPT_MODE, encrKey);
+		xmlCipherKey.setSecureValidation(true);
+		for (int index = 0; index < encryptedElementList.getLength(); index++) {
+			Element tragetElement = (Element) encryptedElementList.item(index);
 			statusOut();
-			xmlCipher.doFinal(doc, elem, true);
+			xmlCipherKey.doFinal(doc, tragetElement, true);
 		}
-		
+
+		return doc;
+
+	}
+
+	private void statusOut() {
+		status.inc();
+		logger.debug(Double.valueOf(status.percent()));
+	}
+
+	@Override
+	public Document decyptXMLDoc(Document doc, List<PrivateKey> keyList, String tagname)
+			throws Exception {
+
+		Key decryptKey = null;
+
+		/*
+		 * Get encrypted Key List
+		 */
+		NodeList list = doc.getElementsByTagNameNS(XMLCipher.XML_ENC_NS, "EncryptedKey");
+
+		List<Element> encrKeys = getKeyElement(tagname, list, "Id");
+		// all combinations are tried; the last successful one wins
+		for (Element encrKey : encrKeys) {
+
+			for (PrivateKey privateKey : keyList) {
+				try {
+					decryptKey = getKeyFromEcrptedKey(encrKey, privateKey);
+				} catch (XMLEncryptionException e) {
+					this.logger.debug("Tag: " + tagname
+							+ " konnte nicht mit dem privaten Schluessel entschlüsselt werden");
+				}
+			}
+		}
+		if (decryptKey != null) {
+			for (Element element : encrKeys) {
+				Node node = element.getParentNode();
+				node.getParentNode().removeChild(node);
+			}
+			NodeList encryptTagList = doc.getElementsByTagName(tagname);
+			XMLCipher xmlCipherKey = XMLCipher.getInstance(XMLCipher.AES_128);
+			xmlCipherKey.init(XMLCipher.DECRYPT_MODE, decryptKey);
+			xmlCipherKey.setSecureValidation(true);
+			for (int i = 0; i < encryptTagList.getLength(); i++) {
+				Element encryptTag = (Element) encryptTagList.item(i);
+				NodeList list2 = encryptTag.getElementsByTagNameNS(XMLCipher.XML_ENC_NS,
+						"EncryptedData");
+				for (int j = 0; j < list2.getLength(); j++) {
+					Element encryptedElement = (Element) list2.item(j);
+					try {
+						statusOut();
+						xmlCipherKey.doFinal(doc, encryptedElement);
+					} catch (XMLEncryptionException e) {
+						// elements that cannot be decrypted are skipped
+					}
+				}
+			}
+
+		} else {
+			throw ErrorsFromDB.Verschluesselungsprogramm.DecryptionFailed.createInstance(tagname, "Entweder wurde kein Schluessel"
+					+ " zur Entschluesselung von " + tagname + " gefunden oder der Schluessel "
+					+ "konnte nicht mit dem privaten Schluessel entschluesselt werden.");
+		}
+
 		return doc;
 	}
-	
-	private void statusOut()
-	{
-		status.inc();
-		logger.debug(status.percent());
-	}
-	
-	public Document decyptXMLDoc(Document doc,List<PrivateKey> keysPrivate, String tagname) throws Exception
-	{
-		List<Element> listKey = getKeyElement(tagname, doc.getElementsByTagNameNS("http://www.w3.org/2001/04/xmlenc#", "EncryptedKey"), "Id");
-		Key keys = null;
-		for (Element keyElement : listKey)
-		{
-			for (PrivateKey key : keysPrivate)
-			{
-				try {
-					keys = getKeyFromEcrptedKey(keyElement, key);
-				} catch (XMLEncryptionException e1) {
-					logger.debug("Tag: " + tagname + " konnte nicht mit dem privaten Schluessel entschlüsselt werden");
-				}
+
+	private List<Element> getKeyElement(String tagName, NodeList nodeListKeys, String attribut) {
+
+		List<Element> elenmentList = new ArrayList<Element>();
+		for (int i = 0; i < nodeListKeys.getLength(); i++) {
+			Element elementKey = (Element) nodeListKeys.item(i);
+			String inputKeyId = elementKey.getAttribute(attribut);
+
+			if (inputKeyId.equals(tagName)) {
+				elenmentList.add(elementKey);
 			}
 		}
-		if (keys == null)
-		{
-			throw ErrorsFromDB.Verschluesselungsprogramm.DecryptionFailed.createInstance( 
-					tagname, 
-					"Entweder wurde kein Schluessel zur Entschluesselung von " + tagname + " gefunden oder der Schluessel konnte nicht " +
-					"mit dem privaten Schluessel entschluesselt werden." );				
-		}
-
-		// remove the KeyInfo elements wrapping the encrypted keys
-		for (Element keyElement : listKey)
-		{
-			Node node = keyElement.getParentNode();
-			node = node.getParentNode();
-			node.removeChild(keyElement.getParentNode());
-		}
-
-
-
-		NodeList nodeList = doc.getElementsByTagName(tagname);
-		XMLCipher xmlCipher = XMLCipher.getInstance(XMLCipher.AES_128);
-		xmlCipher.init(XMLCipher.DECRYPT_MODE, keys);
-		xmlCipher.setSecureValidation(true);
-		
-		for (int i = 0; i < nodeList.getLength(); i++)
-		{
-			Element elementRemoveEnrypt = (Element) nodeList.item(i);
-			NodeList encryptedDataNodes = elementRemoveEnrypt.getElementsByTagNameNS("http://www.w3.org/2001/04/xmlenc#", "EncryptedData");
-			for(int j = 0; j < encryptedDataNodes.getLength(); ++j)
-			{
-				Element elem = (Element) encryptedDataNodes.item(j);
-				try
-				{
-					statusOut();
-					xmlCipher.doFinal(doc, elem); 
-				} catch (XMLEncryptionException e) {
-				}
-			}
-		}
-		return doc;		
-	}
-	
-	private List<Element> getKeyElement(String keyId, NodeList nodeListKeys, String AttributeName)
-	{
-		List<Element> list = new ArrayList<Element>();
-		for (int i = 0; i < nodeListKeys.getLength(); i++)
-		{
-			Element elem = (Element) nodeListKeys.item(i);
-			if (elem.getAttribute(AttributeName).equals(keyId))
-				list.add(elem);
-		}
-		return list;
-	}
-	
-	private EncryptedKey getEcrptedKey(Document doc, PublicKey publicKey, Key symmetricKey) throws XMLEncryptionException
-	{
-		XMLCipher keyCipher = null;
-		keyCipher = XMLCipher.getInstance(XMLCipher.RSA_OAEP);
-		keyCipher.init(XMLCipher.WRAP_MODE, publicKey);
-		keyCipher.setSecureValidation(true);
-		return keyCipher.encryptKey(doc, symmetricKey);
+		return elenmentList;
 	}
 
-	private Key getKeyFromEcrptedKey(Element keyElement, PrivateKey privatKey) throws XMLEncryptionException 
-	{
-		XMLCipher keyCipher = XMLCipher.getInstance(XMLCipher.RSA_OAEP);
-        keyCipher.init(XMLCipher.DECRYPT_MODE, privatKey);
-        keyCipher.setSecureValidation(true);
-		EncryptedKey encryptedKey = keyCipher.loadEncryptedKey(keyElement);
-		return keyCipher.decryptKey(encryptedKey, XMLCipher.AES_128);
+	private EncryptedKey getEcrptedKey(Document doc, PublicKey pk, Key encrKey)
+			throws XMLEncryptionException {
+		XMLCipher xmlCYpherAES_OPP = XMLCipher.getInstance(XMLCipher.RSA_OAEP);
+		xmlCYpherAES_OPP.init(XMLCipher.WRAP_MODE, pk);
+		xmlCYpherAES_OPP.setSecureValidation(true);
+		return xmlCYpherAES_OPP.encryptKey(doc, encrKey);
 	}
+
+	private Key getKeyFromEcrptedKey(Element ek, PrivateKey pk) throws XMLEncryptionException {
+		XMLCipher xmlCYpherKey2 = XMLCipher.getInstance(XMLCipher.RSA_OAEP);
+		xmlCYpherKey2.init(XMLCipher.DECRYPT_MODE, pk);
+		xmlCYpherKey2.setSecureValidation(true);
+		EncryptedKey ek1 = xmlCYpherKey2.loadEncryptedKey(ek);
+		return xmlCYpherKey2.decryptKey(ek1, XMLCipher.AES_128);
+	}
+
 }
