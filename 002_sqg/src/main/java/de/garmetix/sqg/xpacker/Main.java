@@ -4,7 +4,7 @@ import de.garmetix.sqg.commons_api.errors.ValidationErrorException;
 import de.garmetix.sqg.errors.ErrorsFromDB;
 import de.garmetix.sqg.xpacker.config.ConfigurationImpl;
 import de.garmetix.sqg.xpacker.constants.Constants;
-import de.garmetix.sqg.xpacker.error.AQUAError;
+import de.garmetix.sqg.tpacker.error.AquaError;
 import de.garmetix.sqg.xpacker.impl.SQG_XPacker;
 
 import java.text.DecimalFormat;
@@ -30,7 +30,7 @@ public class Main {
 			NumberFormat i = new DecimalFormat("0000000");
 			System.err.println("AQ" + i.format(e.getId()) + "\t" + e.getErrorMessage());
 			errorCode = 1;
-		} catch (AQUAError e) {
+		} catch (AquaError e) {
 			handleAquaError(e);
 			errorCode = 1;
 		} catch (Exception e) {
@@ -42,7 +42,7 @@ public class Main {
 		if (errorCode!=0) System.exit(errorCode);
 	}
 
-	public static void handleAquaError(AQUAError e)  {
+	public static void handleAquaError(AquaError e)  {
 		for (String error : e.getErrors()) {
 			System.err.println(error);
 		}

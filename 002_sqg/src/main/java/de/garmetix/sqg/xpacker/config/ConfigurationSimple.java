@@ -1,7 +1,7 @@
 package de.garmetix.sqg.xpacker.config;
 
 import de.garmetix.sqg.xpacker.constants.Constants;
-import de.garmetix.sqg.xpacker.error.AQUAError;
+import de.garmetix.sqg.tpacker.error.AquaError;
 
 import java.util.Arrays;
 import java.util.List;
@@ -28,7 +28,7 @@ public abstract class ConfigurationSimple {
 			if ( string.equals("-"+option)) {
 				if (++i < argList.size() && !argList.get(i).startsWith("-")) return argList.get(i);
 				else {
-					throw new AQUAError(Constants.getString("error.optionens.params1") + " \"" + option + "\" " +Constants.getString("error.optionens.params2") );
+					throw new AquaError(Constants.getString("error.optionens.params1") + " \"" + option + "\" " +Constants.getString("error.optionens.params2") );
 				}
 			}
 		}

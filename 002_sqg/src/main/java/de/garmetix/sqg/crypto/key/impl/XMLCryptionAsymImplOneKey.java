@@ -20,6 +20,7 @@ import org.apache.xml.security.encryption.EncryptedKey;
 import org.apache.xml.security.encryption.XMLCipher;
 import org.apache.xml.security.encryption.XMLEncryptionException;
 import org.apache.xml.security.keys.KeyInfo;
+import org.apache.xml.security.utils.EncryptionConstants;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -120,7 +121,7 @@ public class XMLCryptionAsymImplOneKey implements XMLCryptionAsym {
 		/*
 		 * Get encrypted Key List
 		 */
-		NodeList list = doc.getElementsByTagNameNS(XMLCipher.XML_ENC_NS, "EncryptedKey");
+		NodeList list = doc.getElementsByTagNameNS(EncryptionConstants.EncryptionSpecNS, "EncryptedKey");
 
 		List<Element> encrKeys = getKeyElement(tagname, list, "Id");
 		// all combinations are tried; the last successful one wins
@@ -146,7 +147,7 @@ public class XMLCryptionAsymImplOneKey implements XMLCryptionAsym {
 			xmlCipherKey.setSecureValidation(true);
 			for (int i = 0; i < encryptTagList.getLength(); i++) {
 				Element encryptTag = (Element) encryptTagList.item(i);
-				NodeList list2 = encryptTag.getElementsByTagNameNS(XMLCipher.XML_ENC_NS,
+				NodeList list2 = encryptTag.getElementsByTagNameNS(EncryptionConstants.EncryptionSpecNS,
 						"EncryptedData");
 				for (int j = 0; j < list2.getLength(); j++) {
 					Element encryptedElement = (Element) list2.item(j);
@@ -192,7 +193,7 @@ public class XMLCryptionAsymImplOneKey implements XMLCryptionAsym {
 
 	private Key getKeyFromEcrptedKey(Element ek, PrivateKey pk) throws XMLEncryptionException {
 		XMLCipher xmlCYpherKey2 = XMLCipher.getInstance(XMLCipher.RSA_OAEP);
-		xmlCYpherKey2.init(XMLCipher.DECRYPT_MODE, pk);
+		xmlCYpherKey2.init(XMLCipher.UNWRAP_MODE, pk);
 		xmlCYpherKey2.setSecureValidation(true);
 		EncryptedKey ek1 = xmlCYpherKey2.loadEncryptedKey(ek);
 		return xmlCYpherKey2.decryptKey(ek1, XMLCipher.AES_128);
