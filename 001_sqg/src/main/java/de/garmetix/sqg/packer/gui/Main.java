@@ -1,5 +1,7 @@
 package de.garmetix.sqg.packer.gui;
 
+import de.garmetix.sqg.xpacker.impl.SQG_XPacker;
+
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Dimension;
@@ -151,6 +153,7 @@ public class Main {
 
 	public void start() {
 		final Main currentMain = this;
+		SQG_XPacker.setProgressEvaluator(this.progressBarEvaluator);
 		SwingUtilities.invokeLater(new Runnable() {
 
 			@Override
