@@ -1,0 +1,4 @@
+package de.garmetix.sqg.pseudonymisierung.api;
+
+public interface X509CertificateGenerator {
+}
