@@ -48,6 +48,7 @@ public abstract class AbstractFileChooser extends AbstractPsnBasePanel
     @Override
     public void stateChanged(ChangeEvent e) {
         setNewPathFromModel();
+        jLabel.setText(component.getSelectedFile() == null ? "" : component.getSelectedFile().getAbsolutePath());
         component.repaint();
     }
 }
