@@ -86,7 +86,7 @@ public class CsvPseudonymisatorImpl extends AbstractPseudonymisationTool impleme
     public void encryptCsv(Path csvInput, Path csvOuput) throws PseudonymisationException {
         try (CSVParser parser = CSVParser.parse(csvInput.toFile(), Config.UTF8_CHAR_SET, Config.CSV_FORMAT)) {
 
-            try (CSVPrinter csvFilePrinter = new CSVPrinter(Files.newBufferedWriter(csvOuput, Config.UTF8_CHAR_SET, StandardOpenOption.WRITE, StandardOpenOption.CREATE), Config.CSV_FORMAT)) {
+            try (CSVPrinter csvFilePrinter = new CSVPrinter(Files.newBufferedWriter(csvOuput, Config.UTF8_CHAR_SET, StandardOpenOption.WRITE, StandardOpenOption.CREATE, StandardOpenOption.TRUNCATE_EXISTING), Config.CSV_FORMAT)) {
                 for (final CSVRecord csvRecord : parser) {
                     if (csvRecord.getRecordNumber() >= rowStart) {
                         try {

@@ -83,6 +83,12 @@ public class PseudonymisationTest {
         assertEquals(pseudonymisator.encrypt("260000001", Method.WI), pseudonym);
         assertFalse(pseudonym.equals(pseudonymisator.encrypt("260000001", Method.PCI)));
 
+        // a second, shorter run into the same output leaves only its own rows
+        Path shorter = folder.newFile("short.csv").toPath();
+        Files.write(shorter, "IKNR;Verfahren\r\n260000003;PCI\r\n".getBytes(StandardCharsets.UTF_8));
+        new CsvPseudonymisatorImpl(props).encryptCsv(shorter, pseudonyms);
+        assertEquals(2, Files.readAllLines(pseudonyms).size());
+
         try {
             new StringDepseudonymisatorImpl(registrationDir.toPath(), "KV", "Bayern", "geheim").decrypt(pseudonym);
             fail();
