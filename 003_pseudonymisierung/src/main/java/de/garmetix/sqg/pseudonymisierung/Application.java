@@ -2,6 +2,7 @@ package de.garmetix.sqg.pseudonymisierung;
 
 import de.garmetix.sqg.pseudonymisierung.gui.components.MainFrame;
 
+import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.UnsupportedLookAndFeelException;
 
@@ -37,7 +38,7 @@ public class Application {
         ConfigurableApplicationContext ctx = app.run(args);
         MainFrame mainUi = ctx.getBean(MainFrame.class);
         try {
-            mainUi.start();
+            SwingUtilities.invokeAndWait(mainUi::start);
         } catch (Exception e) {
             LOG.error("", e);
             exit = SpringApplication.exit(ctx, mainUi);
