@@ -38,6 +38,7 @@ public class MainSafe {
 		} catch (ValidationErrorException e) {
 			NumberFormat formatter = new DecimalFormat("0000000");
 			System.err.println("AQ" + formatter.format(e.getId()) + "\t" + e.getErrorMessage());
+			System.exit(1);
 		}
 	}
 

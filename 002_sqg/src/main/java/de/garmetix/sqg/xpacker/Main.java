@@ -35,8 +35,8 @@ public class Main {
 			errorCode = 1;
 		} catch (Exception e) {
 			System.err.println(ErrorsFromDB.Verschluesselungsprogramm.InternalErrorOccured.createInstance().getMessage());
-			System.err.println(e.getMessage()+" "+e.fillInStackTrace());
-			logger.fatal("Unbekannter Fehler: "+e.getMessage()+" ", e.fillInStackTrace());
+			System.err.println(e.getMessage()+" "+e);
+			logger.fatal("Unbekannter Fehler: "+e.getMessage()+" ", e);
 			errorCode = 1;
 		} 
 		if (errorCode!=0) System.exit(errorCode);

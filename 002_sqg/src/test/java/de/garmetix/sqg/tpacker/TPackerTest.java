@@ -1,6 +1,7 @@
 package de.garmetix.sqg.tpacker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import de.garmetix.sqg.errors.ErrorsFromDB;
@@ -35,6 +36,13 @@ public class TPackerTest {
 		} catch (ErrorsFromDB.Verschluesselungsprogramm.TPackerFileNotValid expected) {
 		}
 		MainSafe.checkInput(encrypted.getPath());
+
+		// the refusal ends the SafeTPacker with exit code 1
+		Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"),
+				MainSafe.class.getName(), "-z", "-e", "-f", plain.getPath(), "-p", "geheim").redirectErrorStream(true).start();
+		String output = new String(process.getInputStream().readAllBytes());
+		assertEquals(output, 1, process.waitFor());
+		assertTrue(output, output.startsWith("AQ"));
 	}
 
 	@Test

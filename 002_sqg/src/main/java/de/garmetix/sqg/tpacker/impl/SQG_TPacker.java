@@ -68,15 +68,22 @@ public class SQG_TPacker {
 
     private List<FileBean> readFiles(final List<String> inFiles, final ConfigHelper helper) throws IOException {
         List<FileBean> fileBeans = new ArrayList<FileBean>();
-        for (String inFile : inFiles) {
-            File file = new File(inFile);
-            if (!file.isFile()) {
-                throw ErrorsFromDB.Verschluesselungsprogramm.InputFileIsMissing.createInstance();
+        try {
+            for (String inFile : inFiles) {
+                File file = new File(inFile);
+                if (!file.isFile()) {
+                    throw ErrorsFromDB.Verschluesselungsprogramm.InputFileIsMissing.createInstance();
+                }
+                if (file.length() == 0) {
+                    throw ErrorsFromDB.Verschluesselungsprogramm.InputFileIsEmpty.createInstance();
+                }
+                fileBeans.add(new FileBean(helper.fileOnly(inFile), new FileInputStream(file)));
             }
-            if (file.length() == 0) {
-                throw ErrorsFromDB.Verschluesselungsprogramm.InputFileIsEmpty.createInstance();
+        } catch (ValidationErrorException | IOException e) {
+            for (FileBean fileBean : fileBeans) {
+                fileBean.getFile().close();
             }
-            fileBeans.add(new FileBean(helper.fileOnly(inFile), new FileInputStream(file)));
+            throw e;
         }
         return fileBeans;
     }

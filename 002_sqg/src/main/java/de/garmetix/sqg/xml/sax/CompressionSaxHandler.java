@@ -55,10 +55,11 @@ public class CompressionSaxHandler extends AquaSaxHandler {
 	private static String decompressByteArray(byte[] compressedBytes) throws IOException {
 		String result = null;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		GZIPInputStream zipIn = new GZIPInputStream(new ByteArrayInputStream(compressedBytes));
-		byte[] buffer = new byte[1024];
-		int bytesRead;
-		while ((bytesRead = zipIn.read(buffer)) != -1) out.write(buffer, 0, bytesRead);
+		try (GZIPInputStream zipIn = new GZIPInputStream(new ByteArrayInputStream(compressedBytes))) {
+			byte[] buffer = new byte[1024];
+			int bytesRead;
+			while ((bytesRead = zipIn.read(buffer)) != -1) out.write(buffer, 0, bytesRead);
+		}
 		result = new String(out.toByteArray(), "UTF-8");
 		return result;
 			
