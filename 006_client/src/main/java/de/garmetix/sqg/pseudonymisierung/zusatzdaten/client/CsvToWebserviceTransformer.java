@@ -90,6 +90,10 @@ public class CsvToWebserviceTransformer {
                             String psudonym = pseudonymisator.encrypt(plainText, method);
                             if (!psudonym.equals(mainPseudonym.getPseudonym())) {
                                 final Pseudonym subPseudonym = allPseudonyms.get(psudonym);
+                                if (subPseudonym == null) {
+                                    throw new PseudonymisationException(ErrorCode.CSV_PROCESSING_ERROR, pseudoMappings.toString(),
+                                            String.valueOf(record.getRecordNumber()));
+                                }
                                 subPseudonym.setRefersToPseudonym(mainPseudonym.getPseudonym());
                             }
                         }

@@ -97,6 +97,11 @@ public class AddDataClientTest {
         props.setProperty(Config.PSEU_CSV_INPUT_FILE.getPropertyKey(), csv("mapping.csv", "260000002\n"));
         assertEquals(ErrorCode.MISSING_MAIN_HOSPITAL, sendFails().getErrorCode());
 
+        props.setProperty(Config.PSEU_CSV_INPUT_FILE.getPropertyKey(), csv("mapping.csv", "260000001; 260000002 ;260000003\n"));
+        e = sendFails();
+        assertEquals(ErrorCode.CSV_PROCESSING_ERROR, e.getErrorCode());
+        assertTrue(e.getMessage(), e.getMessage().endsWith("Zeile '1' aufgetreten."));
+
         props.setProperty(Config.USER_NAME.getPropertyKey(), " ");
         e = sendFails();
         assertEquals(ErrorCode.TRANSFER_ERROR, e.getErrorCode());
