@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.IOException;
 
 import javax.swing.JButton;
+import javax.swing.SwingUtilities;
 
 public class ExecutionButtonListener implements ActionListener {
 
@@ -21,14 +22,13 @@ public class ExecutionButtonListener implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent ae) {
+	final InputValidator.GuiInfo guiInfo = main.getInfo(); // read the fields on the event thread
 	new Thread() {
 	    @Override
 	    public void run() {
-		final InputValidator.GuiInfo guiInfo = main.getInfo();
 		String valResult = InputValidator.validate(guiInfo);
 		if (valResult == null) {
-		    button.setEnabled(false);
-		    exitButton.setEnabled(false);
+		    setButtonsEnabled(false);
 
 		    String[] checkboxes = new String[] { (guiInfo.checkQsData) ? "qs_data" : null,
 			    (guiInfo.checkPatient) ? "patient" : null, (guiInfo.checkcareProvider) ? "care_provider" : null,
@@ -80,13 +80,19 @@ public class ExecutionButtonListener implements ActionListener {
 		    } catch (IOException e) {
 			main.printErrln("Es konnten keine temporären Dateien erstellt werden!");
 		    }
-		    button.setEnabled(true);
-		    exitButton.setEnabled(true);
+		    setButtonsEnabled(true);
 		} else {
 		    main.printWarning(valResult);
 		}
 	    }
 	}.start();
+    }
+
+    private void setButtonsEnabled(final boolean enabled) {
+	SwingUtilities.invokeLater(() -> {
+	    button.setEnabled(enabled);
+	    exitButton.setEnabled(enabled);
+	});
     }
 
 }

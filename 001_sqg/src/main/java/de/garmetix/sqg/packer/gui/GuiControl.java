@@ -232,11 +232,15 @@ public class GuiControl implements ActionListener, FileChooserLabelCombo.FileCho
 		keyChooser2.setActive(checkPatient.isSelected());
 
 		if (actionBox.getSelectedItem() == "Verschlüsseln") {
+			keyChooser1.getFileChooser().removeChoosableFileFilter(FileFilters.keyFilterPrivate);
+			keyChooser2.getFileChooser().removeChoosableFileFilter(FileFilters.keyFilterPrivate);
 			keyChooser1.getFileChooser().addChoosableFileFilter(FileFilters.keyFilterPublic);
 			keyChooser2.getFileChooser().addChoosableFileFilter(FileFilters.keyFilterPublic);
 			keyChooser1.setLabelText("Öffentliche Schlüsseldatei für <qs_data>, <care_provider> oder <feedback_key>");
 			keyChooser2.setLabelText("Öffentliche Schlüsseldatei für <patient>");
 		} else if (actionBox.getSelectedItem() == "Entschlüsseln") {
+			keyChooser1.getFileChooser().removeChoosableFileFilter(FileFilters.keyFilterPublic);
+			keyChooser2.getFileChooser().removeChoosableFileFilter(FileFilters.keyFilterPublic);
 			keyChooser1.getFileChooser().addChoosableFileFilter(FileFilters.keyFilterPrivate);
 			keyChooser2.getFileChooser().addChoosableFileFilter(FileFilters.keyFilterPrivate);
 			keyChooser1.setLabelText("Private Schlüsseldatei für <qs_data>, <care_provider> oder <feedback_key>");

@@ -228,7 +228,7 @@ public class Main {
 
 				Main.this.textArea.setEditable(false);
 
-				Main.this.textArea.setPreferredSize(new Dimension(-1, 150));
+				Main.this.scrollPane.setPreferredSize(new Dimension(-1, 150));
 
 				final JPanel outputPanel = new JPanel();
 				outputPanel.setLayout(new BoxLayout(outputPanel, BoxLayout.Y_AXIS));

@@ -94,11 +94,11 @@ public class Packer {
 				final File tempFile = getTempFile(inputFile);
 				tpack(inputFile, tempFile, password, encrypt);
 				this.main.progressBarEvaluator.setBaseProgress(10);
-				File outputFile = null;
-				for (File tPackerOutputFile : tempFile.listFiles())
-					outputFile = new File(outputFolder, tPackerOutputFile.getName());
-				if (!xpack(new File(tempFile, outputFile.getName()), outputFile, keyFile1, keyFile2, encrypt, elements))
-					return false;
+				for (File tPackerOutputFile : tempFile.listFiles()) {
+					tPackerOutputFile.deleteOnExit(); // delete the unpacked file on exit, before its folder
+					if (!xpack(tPackerOutputFile, new File(outputFolder, tPackerOutputFile.getName()), keyFile1, keyFile2, encrypt, elements))
+						return false;
+				}
 			}
 		}
 		return true;
@@ -190,6 +190,7 @@ public class Packer {
 	private File getTempFile(File inputFile) throws IOException {
 
 		File tempFile = File.createTempFile(inputFile.getName(), null);
+		tempFile.delete(); // only its folder is used
 		tempFile = new File(new File(tempFile.getParentFile(), "sqg"), inputFile.getName()); // sqg-Ordner
 		int i = 0;
 		while (tempFile.exists()) {

@@ -6,8 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
+
+import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,6 +52,34 @@ public class PackerTest {
 		String text = new String(Files.readAllBytes(new File(decrypted, "export.xml").toPath()), StandardCharsets.UTF_8);
 		assertTrue(text, text.contains("<patient><VersichertenId V=\"A123456789\"/></patient><qs_data><Bogen V=\"PCI\"/></qs_data>"));
 		assertFalse(text, text.contains("EncryptedKey"));
+
+		// a transport file of two exports: both are decrypted
+		File first = new File(folder.getRoot(), "first.xml");
+		File second = new File(folder.getRoot(), "second.xml");
+		new Packer(main).run(input.getPath(), first.getPath(), key1 + ".pub", key2 + ".pub", null, true, false, true, ELEMENTS);
+		new Packer(main).run(input.getPath(), second.getPath(), key1 + ".pub", key2 + ".pub", null, true, false, true, ELEMENTS);
+		File both = new File(folder.newFolder("both"), "both");
+		de.garmetix.sqg.tpacker.Api.zipEncrypt(Arrays.asList(first, second), both, "geheim", false);
+		File decryptedBoth = folder.newFolder("decryptedBoth");
+		new Packer(main).run(both + ".zip.aes", decryptedBoth.getPath(), key1 + ".priv", key2 + ".priv", "geheim", true, true, false, ELEMENTS);
+		for (File file : new File[] { first, second }) {
+			text = new String(Files.readAllBytes(new File(decryptedBoth, file.getName()).toPath()), StandardCharsets.UTF_8);
+			assertTrue(text, text.contains("<qs_data><Bogen V=\"PCI\"/></qs_data>"));
+		}
+	}
+
+	@Test
+	public void outputAreaGrowsWithItsLines() throws Exception {
+		Main main = new Main(new File(folder.getRoot(), "gpacker_config.xml").getPath());
+		main.start();
+		for (int i = 0; i < 30; i++) {
+			main.println("Zeile " + i);
+		}
+		Field textArea = Main.class.getDeclaredField("textArea");
+		textArea.setAccessible(true);
+		SwingUtilities.invokeAndWait(() -> {
+		});
+		assertTrue(((JTextArea) textArea.get(main)).getPreferredSize().height > 150);
 	}
 
 	@Test
