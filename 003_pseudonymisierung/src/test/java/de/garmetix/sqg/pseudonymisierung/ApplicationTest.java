@@ -3,6 +3,7 @@ package de.garmetix.sqg.pseudonymisierung;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import de.garmetix.sqg.pseudonymisierung.gui.components.DateFormatter;
 import de.garmetix.sqg.pseudonymisierung.gui.components.MainFrame;
 import de.garmetix.sqg.pseudonymisierung.gui.model.ActionModel;
 import de.garmetix.sqg.pseudonymisierung.gui.model.ConfigModel;
@@ -14,6 +15,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.text.ParseException;
 import java.util.List;
 import java.util.Properties;
 
@@ -93,5 +95,10 @@ public class ApplicationTest {
         configModel.setRowStart("5");
         configModel.notifyActionModels();
         assertEquals("5", model.getRowStart());
+    }
+
+    @Test(expected = ParseException.class)
+    public void malformedDateInTheDateFieldIsAParseError() throws Exception {
+        new DateFormatter().stringToValue("kein Datum");
     }
 }

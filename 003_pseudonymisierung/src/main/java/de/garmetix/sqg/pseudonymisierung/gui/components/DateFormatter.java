@@ -14,7 +14,11 @@ public class DateFormatter extends JFormattedTextField.AbstractFormatter {
  
   @Override
   public Object stringToValue(String text) throws ParseException {
-      return DateModel.FORMAT.parseDateTime(text);
+      try {
+          return DateModel.FORMAT.parseDateTime(text);
+      } catch (IllegalArgumentException e) {
+          throw new ParseException(text, 0);
+      }
   }
  
   @Override

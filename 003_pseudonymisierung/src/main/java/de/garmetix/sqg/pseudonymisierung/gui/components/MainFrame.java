@@ -63,11 +63,11 @@ public class MainFrame extends JFrame implements ExitCodeGenerator, SmartLifecyc
   private void setImage() {
     // TODO put this on some other place
     Image im1 = Toolkit.getDefaultToolkit()
-        .getImage(Thread.currentThread().getContextClassLoader().getResource("icon/Q_16.png").getFile());
+        .getImage(Thread.currentThread().getContextClassLoader().getResource("icon/Q_16.png"));
     Image im2 = Toolkit.getDefaultToolkit()
-        .getImage(Thread.currentThread().getContextClassLoader().getResource("icon/Q_32.png").getFile());
+        .getImage(Thread.currentThread().getContextClassLoader().getResource("icon/Q_32.png"));
     Image im3 = Toolkit.getDefaultToolkit()
-        .getImage(Thread.currentThread().getContextClassLoader().getResource("icon/Q_48.png").getFile());
+        .getImage(Thread.currentThread().getContextClassLoader().getResource("icon/Q_48.png"));
     List<Image> icons = new ArrayList<>();
     icons.add(im1);
     icons.add(im2);
@@ -94,6 +94,7 @@ public class MainFrame extends JFrame implements ExitCodeGenerator, SmartLifecyc
     bringToFront();
 
     setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+    this.running = true;
   }
 
   public void stop() {

@@ -126,12 +126,15 @@ public class ConfigModel implements SmartLifecycle, BaseModel, ChangeListener, L
 		Properties props = loadUserProps();
 
 		this.dataCollectionPointModel.init(props);
+		this.dataCollectionPointModel.removeListDataListener(this);
 		this.dataCollectionPointModel.addListDataListener(this);
 		
 		this.stateModel.init(props);
+		this.stateModel.removeListDataListener(this);
 		this.stateModel.addListDataListener(this);
 		
 		this.methodModel.init(props);
+		this.methodModel.removeListDataListener(this);
 		this.methodModel.addListDataListener(this);
 		
 		comboBoxModels.put(Config.CERTIFICATE_DATACOLLECTIONPOINT, dataCollectionPointModel);
@@ -188,12 +191,13 @@ public class ConfigModel implements SmartLifecycle, BaseModel, ChangeListener, L
 		Path path = Paths.get(userHome + File.separator + "pseudonym-config.properties");
 		Properties properties = new Properties();
 
-		if (Files.isReadable(path) && Files.isWritable(path)) {
+		if (Files.isReadable(path)) {
 
 			try (InputStream inputStream = Files.newInputStream(path)) {
 				properties.load(inputStream);
 			} catch (IOException ex) {
 				LOG.error("", ex);
+				path = null; // keep the user's file: no defaults are written over it
 			}
 		}
 
@@ -215,8 +219,10 @@ public class ConfigModel implements SmartLifecycle, BaseModel, ChangeListener, L
 				}
 			}
 
-			try (OutputStream fos = Files.newOutputStream(userHomePath)) {
-				pros.store(fos, "");
+			if (userHomePath != null) {
+				try (OutputStream fos = Files.newOutputStream(userHomePath)) {
+					pros.store(fos, "");
+				}
 			}
 		} catch (IOException ex) {
 			LOG.error("", ex);

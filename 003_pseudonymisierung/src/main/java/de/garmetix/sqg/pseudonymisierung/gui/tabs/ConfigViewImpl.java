@@ -55,6 +55,7 @@ public class ConfigViewImpl extends AbstractViewImpl {
 			((ConfigModel)model).notifyActionModels();
 		} catch (IOException e2) {
 			LOG.error("", e2);
+			AquaMessageBox.getInfo("Konfiguration konnte nicht gespeichert werden: " + e2.getMessage());
 		}
 	}
 

@@ -11,13 +11,13 @@ public class AquaMessageBox
 			"OK", "Abrrechen"
 		};
 		int result = JOptionPane.showOptionDialog(null, question, question, JOptionPane.DEFAULT_OPTION,
-				JOptionPane.QUESTION_MESSAGE, null, possibilities, possibilities.length);
+				JOptionPane.QUESTION_MESSAGE, null, possibilities, possibilities[0]);
 		return result;
 	}
 	public static int get(String question, Object [] possibilities)
 	{
 		int result = JOptionPane.showOptionDialog(null, question, question, JOptionPane.DEFAULT_OPTION,
-				JOptionPane.QUESTION_MESSAGE, null, possibilities, possibilities.length);
+				JOptionPane.QUESTION_MESSAGE, null, possibilities, possibilities[0]);
 		return result;
 	}
 
@@ -28,7 +28,7 @@ public class AquaMessageBox
 			"O.K."
 		};
 		int result = JOptionPane.showOptionDialog(null, text, text, JOptionPane.DEFAULT_OPTION,
-				JOptionPane.INFORMATION_MESSAGE, null, possibilities, possibilities.length);
+				JOptionPane.INFORMATION_MESSAGE, null, possibilities, possibilities[0]);
 
 		return result;
 	}
