@@ -17,7 +17,6 @@ import java.security.cert.X509Certificate;
 import java.util.Properties;
 
 import org.apache.commons.lang3.StringUtils;
-import org.bouncycastle.asn1.x500.RDN;
 import org.bouncycastle.asn1.x500.X500Name;
 import org.bouncycastle.asn1.x500.style.BCStyle;
 import org.bouncycastle.cert.jcajce.JcaX509CertificateHolder;
@@ -49,9 +48,8 @@ public abstract class AbstractPseudonymisationTool extends AbstractTool {
         publicKey = certificate.getPublicKey();
         try {
             final X500Name x500name = new JcaX509CertificateHolder(certificate).getSubject();
-            RDN[] units = x500name.getRDNs(BCStyle.OU), states = x500name.getRDNs(BCStyle.ST);
-            String dataCollectionPoint = units.length == 0 ? null : units[0].getFirst().getValue().toString();
-            String stateCode = states.length == 0 ? null : states[0].getFirst().getValue().toString();
+            String dataCollectionPoint = x500name.getRDNs(BCStyle.OU)[0].getFirst().getValue().toString();
+            String stateCode = x500name.getRDNs(BCStyle.ST)[0].getFirst().getValue().toString();
             if (StringUtils.isBlank(dataCollectionPoint) || StringUtils.isBlank(stateCode)) {
                 throw new PseudonymisationException(
                         PseudonymisationException.ErrorCode.CERTIFICATE_UNKNOWN_DATACOLLECTIONPOINTE);

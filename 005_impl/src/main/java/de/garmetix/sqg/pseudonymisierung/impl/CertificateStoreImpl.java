@@ -220,13 +220,8 @@ public class CertificateStoreImpl extends AbstractTool implements CertificateSto
         try {
             KeyStore keyStore = FileHelper.readPkcs12KeyStore(path, this.password);
             X509Certificate certificate = (X509Certificate) keyStore.getCertificate("Pseudonymisierung");
-            PrivateKey privateKey = (PrivateKey) keyStore.getKey("Pseudonymisierung", this.password.toCharArray());
-            if (certificate == null || privateKey == null) {
-                LOG.debug("Ignoriere Zertifikat mit Pfad: {}", path.toString());
-                return;
-            }
             privateCerts.add(certificate);
-            privateKeyStore.put(certificate, privateKey);
+            privateKeyStore.put(certificate, (PrivateKey) keyStore.getKey("Pseudonymisierung", this.password.toCharArray()));
         } catch (PseudonymisationException pe) {
             if (PseudonymisationException.ErrorCode.READ_PKCS12.equals(pe.getErrorCode())
                     && !(pe.getCause() instanceof CertificateParsingException)) {

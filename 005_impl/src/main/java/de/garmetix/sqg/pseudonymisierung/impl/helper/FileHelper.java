@@ -5,7 +5,6 @@ import de.garmetix.sqg.pseudonymisierung.exception.PseudonymisationException;
 import de.garmetix.sqg.pseudonymisierung.exception.PseudonymisationException.ErrorCode;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -59,9 +58,9 @@ public class FileHelper {
 	}
 
 	public static KeyStore readPkcs12KeyStore(Path pkcs12file, String password) throws PseudonymisationException {
-		try (InputStream in = Files.newInputStream(pkcs12file)) {
+		try {
 			KeyStore keystore = KeyStore.getInstance(KEYSTORE_TYPE);
-			keystore.load(in, password.toCharArray());
+			keystore.load(Files.newInputStream(pkcs12file), password.toCharArray());
 			return keystore;
 			
 		} catch (KeyStoreException e) {
