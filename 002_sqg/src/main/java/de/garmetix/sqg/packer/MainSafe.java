@@ -59,8 +59,8 @@ public class MainSafe {
 
 	public static void checkInput(String filePath) {
 		try {
-			Boolean aqfile = lookForInsuranceId(new File(filePath));
-			if (aqfile) {
+			Boolean insuranceIdFound = lookForInsuranceId(new File(filePath));
+			if (insuranceIdFound) {
 				throw ErrorsFromDB.Verschluesselungsprogramm.TPackerFileNotValid.createInstance();
 			}
 		} catch (ValidationErrorException e) {

@@ -17,36 +17,36 @@ public class Api {
 		
 	}
 
-	public static void encrypt(File xmlInFileName, File xmlOufFileName,
+	public static void encrypt(File xmlInFileName, File xmlOutFileName,
 			File keyfileName, List<String> tags, String encryptedKeyTag)
 		throws InvalidKeyException, Base64DecodingException, Exception {
 		List<String> keyFilenames = Arrays.asList(keyfileName.getAbsolutePath());
 		Configuration configuration = new ConfigurationImpl(ConfigurationImpl.Stat.ENCRYPT,
-				xmlInFileName.getAbsolutePath(), xmlOufFileName.getAbsolutePath(),
+				xmlInFileName.getAbsolutePath(), xmlOutFileName.getAbsolutePath(),
 				keyFilenames, tags, encryptedKeyTag);
 		new SQG_XPacker().running(configuration);
 	}
 
-	public static void encrypt(File xmlInFileName, File xmlOufFileName,
+	public static void encrypt(File xmlInFileName, File xmlOutFileName,
 			File keyfileName, List<String> tags)
 		throws InvalidKeyException, Base64DecodingException, Exception {
-		encrypt(xmlInFileName, xmlOufFileName, keyfileName, tags, ENCRYPTION);
+		encrypt(xmlInFileName, xmlOutFileName, keyfileName, tags, ENCRYPTION);
 	}
 
-	public static void decrypt(File xmlInFileName, File xmlOufFileName,
+	public static void decrypt(File xmlInFileName, File xmlOutFileName,
 			File keyfileName, List<String> tags, String encryptedKeyTag)
 		throws InvalidKeyException, Base64DecodingException, Exception {
 		List<String> keyFilenames = Arrays.asList(keyfileName.getAbsolutePath());
 		Configuration configuration = new ConfigurationImpl(ConfigurationImpl.Stat.DECRYPT,
-				xmlInFileName.getAbsolutePath(), xmlOufFileName.getAbsolutePath(),
+				xmlInFileName.getAbsolutePath(), xmlOutFileName.getAbsolutePath(),
 				keyFilenames, tags, encryptedKeyTag);
 		new SQG_XPacker().running(configuration);
 	}
 
-	public static void decrypt(File xmlInFileName, File xmlOufFileName,
+	public static void decrypt(File xmlInFileName, File xmlOutFileName,
 			File keyfileName, List<String> tags)
 		throws InvalidKeyException, Base64DecodingException, Exception {
-		decrypt(xmlInFileName, xmlOufFileName, keyfileName, tags, ENCRYPTION);
+		decrypt(xmlInFileName, xmlOutFileName, keyfileName, tags, ENCRYPTION);
 	}
 
 	public static void keygen(File keyFilename)

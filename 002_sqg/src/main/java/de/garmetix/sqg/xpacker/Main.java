@@ -27,8 +27,8 @@ public class Main {
 				System.out.println(Constants.getHelp());
 			}
 		} catch (ValidationErrorException e){
-			NumberFormat i = new DecimalFormat("0000000");
-			System.err.println("AQ" + i.format(e.getId()) + "\t" + e.getErrorMessage());
+			NumberFormat formatter = new DecimalFormat("0000000");
+			System.err.println("AQ" + formatter.format(e.getId()) + "\t" + e.getErrorMessage());
 			errorCode = 1;
 		} catch (AquaError e) {
 			handleAquaError(e);

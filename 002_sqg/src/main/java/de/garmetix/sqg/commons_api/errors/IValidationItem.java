@@ -8,7 +8,7 @@ public interface IValidationItem {
   ValidationException toValidationException();
 
   String getDescription();
-  void setDescription(String faultAsText);
+  void setDescription(String description);
 
   void setArea(EnValidationArea area);
 
@@ -21,9 +21,9 @@ public interface IValidationItem {
 
   void addError(ValidationErrorException error);
 
-  void addError(ValidationErrorException error, int maxErrorCount);
+  void addError(ValidationErrorException error, int index);
 
-  void setCheckTool(String tcName);
+  void setCheckTool(String checkTool);
   String getCheckTool();
 
   List<ValidationErrorException> getErrors();
@@ -34,7 +34,7 @@ public interface IValidationItem {
   @Override String toString();
   String toXml();
 
-  String toXml(boolean loggingOnly);
-  String toXml(int indent, boolean loggingOnly);
-  String toXml(int indent, boolean loggingOnly, EnInstitution callerPerspective);
+  String toXml(boolean addCdate);
+  String toXml(int messageCount, boolean addCdate);
+  String toXml(int messageCount, boolean addCdate, EnInstitution callerPerspective);
 }

@@ -33,19 +33,19 @@ public class AquaError extends RuntimeException {
 	}
 
 	public Collection<String> getErrors() {
-		Collection<String> errors2 = new ArrayList<String>();
+		Collection<String> messages = new ArrayList<String>();
 		NumberFormat formatter = new DecimalFormat("0000000");
 
 		String message = this.getMessage();
 		if (message != null) {
-			errors2.add(message);
+			messages.add(message);
 		}
 
 		for (ValidationErrorException error : errors) {
-			errors2.add("AQ" + formatter.format(error.getId()) + "\t" + error.getErrorMessage());
+			messages.add("AQ" + formatter.format(error.getId()) + "\t" + error.getErrorMessage());
 		}
 
-		return errors2;
+		return messages;
 	}
 
 }

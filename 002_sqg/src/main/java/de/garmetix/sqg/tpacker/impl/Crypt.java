@@ -3,7 +3,6 @@ package de.garmetix.sqg.tpacker.impl;
 import de.garmetix.sqg.errors.ErrorsFromDB;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.security.InvalidKeyException;
 import java.security.Key;
 import java.security.MessageDigest;
@@ -42,12 +41,8 @@ class Crypt {
         try {
             Cipher cipher = getCipher(password, mode);
 
-            InputStream inputStream;
-
             for (FileBean fileBean : fileBeans) {
-                inputStream = new CipherInputStream(fileBean.getFile(), cipher);
-
-                fileBean.setFile(inputStream);
+                fileBean.setFile(new CipherInputStream(fileBean.getFile(), cipher));
             }
         } catch (NoSuchAlgorithmException e) {
             throw ErrorsFromDB.Verschluesselungsprogramm.DecryptionPasswordIsInvalid.createInstance();

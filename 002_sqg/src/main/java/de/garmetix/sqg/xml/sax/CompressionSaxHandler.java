@@ -53,15 +53,13 @@ public class CompressionSaxHandler extends AquaSaxHandler {
 	}
 
 	private static String decompressByteArray(byte[] compressedBytes) throws IOException {
-		String result = null;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		try (GZIPInputStream zipIn = new GZIPInputStream(new ByteArrayInputStream(compressedBytes))) {
 			byte[] buffer = new byte[1024];
 			int bytesRead;
 			while ((bytesRead = zipIn.read(buffer)) != -1) out.write(buffer, 0, bytesRead);
 		}
-		result = new String(out.toByteArray(), "UTF-8");
-		return result;
+		return new String(out.toByteArray(), "UTF-8");
 			
 	}
 
@@ -88,8 +86,7 @@ public class CompressionSaxHandler extends AquaSaxHandler {
 
 	@Override
 	public String processDocument(String docString, String elementName) throws IOException {
-		docString = compressDocument(docString);
-		return docString;
+		return compressDocument(docString);
 	}
 
 }

@@ -13,7 +13,7 @@ public class ConfigurationImpl extends ConfigurationSimple implements Configurat
 	private boolean genKey;
 	private List<String> tag = new ArrayList<String>();
 	private String xmlInFileName;
-	private String xmlOufFileName;
+	private String xmlOutFileName;
 	private List<String> keyNames = new ArrayList<String>();
 	private String encryptedKeyTag;
 	private boolean help;
@@ -41,14 +41,14 @@ public class ConfigurationImpl extends ConfigurationSimple implements Configurat
 		}
 	}
 	
-	public ConfigurationImpl(Stat stat, String xmlInFileName, String xmlOufFileName,
+	public ConfigurationImpl(Stat stat, String xmlInFileName, String xmlOutFileName,
 			List<String> keyNames, List<String> tags, String encryptedKeyTag) {
 		this.encypt = stat.isEncrypt();
 		this.decypt = stat.isDecrypt();
 		this.genKey = stat.isGenKey();
 		this.tag = tags;
 		this.xmlInFileName = xmlInFileName;
-		this.xmlOufFileName = xmlOufFileName;
+		this.xmlOutFileName = xmlOutFileName;
 		this.keyNames = keyNames;
 		this.encryptedKeyTag = encryptedKeyTag==null?"encryption":encryptedKeyTag;		
 	}
@@ -60,7 +60,7 @@ public class ConfigurationImpl extends ConfigurationSimple implements Configurat
 		encypt = option(argList, "e");
 		decypt = option(argList, "d");
 		xmlInFileName = optionWithParam(argList, "f");
-		xmlOufFileName = optionWithParam(argList, "o");
+		xmlOutFileName = optionWithParam(argList, "o");
 		keyNames = optionWithParams(argList, "k");
 		tag = optionWithParams(argList, "t");
 		encryptedKeyTag = optionWithParam(argList, "2")==null?"encryption":optionWithParam(argList, "2");
@@ -94,7 +94,7 @@ public class ConfigurationImpl extends ConfigurationSimple implements Configurat
 
 	@Override
 	public String getXmlOutFilename() {
-		return xmlOufFileName;
+		return xmlOutFileName;
 	}
 
 	@Override

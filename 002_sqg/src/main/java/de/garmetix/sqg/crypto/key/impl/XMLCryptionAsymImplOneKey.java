@@ -75,15 +75,15 @@ public class XMLCryptionAsymImplOneKey implements XMLCryptionAsym {
 			String keysTag) throws Exception {
 		Key encrKey = keyGetter.newSycronKey();
 		for (MyPublicKey key : keyList) {
-			EncryptedKey ek = getEcrptedKey(doc, key.getPublicKey(), encrKey);
-			ek.setId(tagName);
-			KeyInfo ki = new KeyInfo(doc);
-			ki.setId(key.getKeyID());
-			ki.add(ek);
-			NodeList nl = doc.getElementsByTagName(keysTag);
-			if (nl != null && nl.getLength() > 0) {
-				Element e = (Element) nl.item(0);
-				e.insertBefore(ki.getElement(), e.getFirstChild());
+			EncryptedKey encryptedKey = getEncryptedKey(doc, key.getPublicKey(), encrKey);
+			encryptedKey.setId(tagName);
+			KeyInfo keyInfo = new KeyInfo(doc);
+			keyInfo.setId(key.getKeyID());
+			keyInfo.add(encryptedKey);
+			NodeList keysTagElements = doc.getElementsByTagName(keysTag);
+			if (keysTagElements != null && keysTagElements.getLength() > 0) {
+				Element keysTagElement = (Element) keysTagElements.item(0);
+				keysTagElement.insertBefore(keyInfo.getElement(), keysTagElement.getFirstChild());
 			} else {
 				throw ErrorsFromDB.Verschluesselungsprogramm.DecryptionKeyNotFound.createInstance();
 			}
@@ -98,9 +98,9 @@ public class XMLCryptionAsymImplOneKey implements XMLCryptionAsym {
 		xmlCipherKey.init(XMLCipher.ENCRYPT_MODE, encrKey);
 		xmlCipherKey.setSecureValidation(true);
 		for (int index = 0; index < encryptedElementList.getLength(); index++) {
-			Element tragetElement = (Element) encryptedElementList.item(index);
+			Element targetElement = (Element) encryptedElementList.item(index);
 			statusOut();
-			xmlCipherKey.doFinal(doc, tragetElement, true);
+			xmlCipherKey.doFinal(doc, targetElement, true);
 		}
 
 		return doc;
@@ -109,7 +109,7 @@ public class XMLCryptionAsymImplOneKey implements XMLCryptionAsym {
 
 	private void statusOut() {
 		status.inc();
-		logger.debug(Double.valueOf(status.percent()));
+		logger.debug(status.percent());
 	}
 
 	@Override
@@ -129,7 +129,7 @@ public class XMLCryptionAsymImplOneKey implements XMLCryptionAsym {
 
 			for (PrivateKey privateKey : keyList) {
 				try {
-					decryptKey = getKeyFromEcrptedKey(encrKey, privateKey);
+					decryptKey = getKeyFromEncryptedKey(encrKey, privateKey);
 				} catch (XMLEncryptionException e) {
 					this.logger.debug("Tag: " + tagname
 							+ " konnte nicht mit dem privaten Schluessel entschlüsselt werden");
@@ -147,10 +147,10 @@ public class XMLCryptionAsymImplOneKey implements XMLCryptionAsym {
 			xmlCipherKey.setSecureValidation(true);
 			for (int i = 0; i < encryptTagList.getLength(); i++) {
 				Element encryptTag = (Element) encryptTagList.item(i);
-				NodeList list2 = encryptTag.getElementsByTagNameNS(EncryptionConstants.EncryptionSpecNS,
+				NodeList encryptedDataList = encryptTag.getElementsByTagNameNS(EncryptionConstants.EncryptionSpecNS,
 						"EncryptedData");
-				for (int j = 0; j < list2.getLength(); j++) {
-					Element encryptedElement = (Element) list2.item(j);
+				for (int j = 0; j < encryptedDataList.getLength(); j++) {
+					Element encryptedElement = (Element) encryptedDataList.item(j);
 					try {
 						statusOut();
 						xmlCipherKey.doFinal(doc, encryptedElement);
@@ -171,32 +171,32 @@ public class XMLCryptionAsymImplOneKey implements XMLCryptionAsym {
 
 	private List<Element> getKeyElement(String tagName, NodeList nodeListKeys, String attribut) {
 
-		List<Element> elenmentList = new ArrayList<Element>();
+		List<Element> elementList = new ArrayList<Element>();
 		for (int i = 0; i < nodeListKeys.getLength(); i++) {
 			Element elementKey = (Element) nodeListKeys.item(i);
 			String inputKeyId = elementKey.getAttribute(attribut);
 
 			if (inputKeyId.equals(tagName)) {
-				elenmentList.add(elementKey);
+				elementList.add(elementKey);
 			}
 		}
-		return elenmentList;
+		return elementList;
 	}
 
-	private EncryptedKey getEcrptedKey(Document doc, PublicKey pk, Key encrKey)
+	private EncryptedKey getEncryptedKey(Document doc, PublicKey pk, Key encrKey)
 			throws XMLEncryptionException {
-		XMLCipher xmlCYpherAES_OPP = XMLCipher.getInstance(XMLCipher.RSA_OAEP);
-		xmlCYpherAES_OPP.init(XMLCipher.WRAP_MODE, pk);
-		xmlCYpherAES_OPP.setSecureValidation(true);
-		return xmlCYpherAES_OPP.encryptKey(doc, encrKey);
+		XMLCipher keyCipher = XMLCipher.getInstance(XMLCipher.RSA_OAEP);
+		keyCipher.init(XMLCipher.WRAP_MODE, pk);
+		keyCipher.setSecureValidation(true);
+		return keyCipher.encryptKey(doc, encrKey);
 	}
 
-	private Key getKeyFromEcrptedKey(Element ek, PrivateKey pk) throws XMLEncryptionException {
-		XMLCipher xmlCYpherKey2 = XMLCipher.getInstance(XMLCipher.RSA_OAEP);
-		xmlCYpherKey2.init(XMLCipher.UNWRAP_MODE, pk);
-		xmlCYpherKey2.setSecureValidation(true);
-		EncryptedKey ek1 = xmlCYpherKey2.loadEncryptedKey(ek);
-		return xmlCYpherKey2.decryptKey(ek1, XMLCipher.AES_128);
+	private Key getKeyFromEncryptedKey(Element keyElement, PrivateKey pk) throws XMLEncryptionException {
+		XMLCipher keyCipher = XMLCipher.getInstance(XMLCipher.RSA_OAEP);
+		keyCipher.init(XMLCipher.UNWRAP_MODE, pk);
+		keyCipher.setSecureValidation(true);
+		EncryptedKey encryptedKey = keyCipher.loadEncryptedKey(keyElement);
+		return keyCipher.decryptKey(encryptedKey, XMLCipher.AES_128);
 	}
 
 }
