@@ -33,21 +33,6 @@ public class ExecutionButtonListener implements ActionListener {
 		    String[] checkboxes = new String[] { (guiInfo.checkQsData) ? "qs_data" : null,
 			    (guiInfo.checkPatient) ? "patient" : null, (guiInfo.checkcareProvider) ? "care_provider" : null,
 			    (guiInfo.checkFeedbackKey) ? "feedback_key" : null };
-		    boolean first = true;
-
-		    // Compute the Typstring
-		    String t = " -t ";
-		    for (String check : checkboxes) {
-			if (check != null) {
-			    if (!first) {
-				// all subsequent elements begin with a ","
-				t += ',';
-			    } else {
-				first = false;
-			    }
-			    t += check;
-			}
-		    }
 
 		    // Compute the Typarray
 		    int elementCount = 0;

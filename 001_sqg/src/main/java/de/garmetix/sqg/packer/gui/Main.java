@@ -152,7 +152,6 @@ public class Main {
 	}
 
 	public void start() {
-		final Main currentMain = this;
 		SQG_XPacker.setProgressEvaluator(this.progressBarEvaluator);
 		SwingUtilities.invokeLater(new Runnable() {
 
@@ -211,11 +210,11 @@ public class Main {
 				JButton executionButton = new JButton("Ausführen");
 				executionButton.setAlignmentX(0.5f);
 				executionButton.setFocusable(false);
-				executionButton.addActionListener(new ExecutionButtonListener(currentMain, executionButton, exitButton));
+				executionButton.addActionListener(new ExecutionButtonListener(Main.this, executionButton, exitButton));
 				JButton showHideOutputButton = new JButton("Ausgabe anzeigen");
 				showHideOutputButton.setAlignmentX(0.5f);
 				showHideOutputButton.setFocusable(false);
-				showHideOutputButton.addActionListener(new ToggleListener(currentMain, showHideOutputButton));
+				showHideOutputButton.addActionListener(new ToggleListener(Main.this, showHideOutputButton));
 				bottomButtonPanel.add(executionButton);
 				bottomButtonPanel.add(showHideOutputButton);
 				bottomButtonPanel.add(exitButton);
@@ -318,18 +317,18 @@ public class Main {
 
 		// finally build the whole settings panel
 		settingsPanel.setLayout(new GridBagLayout());
-		GridBagConstraints contraints1 = new GridBagConstraints();
-		contraints1.gridy = 0;
-		contraints1.weightx = 1.0; // not compressed while decompression
-		contraints1.fill = GridBagConstraints.HORIZONTAL;
-		contraints1.gridx = 0;
-		contraints1.gridwidth = 2;
-		contraints1.weightx = 0.7;
-		settingsPanel.add(settingsPanelLeft, contraints1);
-		contraints1.gridx = 2;
-		contraints1.gridwidth = 1;
-		contraints1.weightx = 0.3;
-		settingsPanel.add(settingsPanelRight, contraints1);
+		GridBagConstraints settingsConstraints = new GridBagConstraints();
+		settingsConstraints.gridy = 0;
+		settingsConstraints.weightx = 1.0; // not compressed while decompression
+		settingsConstraints.fill = GridBagConstraints.HORIZONTAL;
+		settingsConstraints.gridx = 0;
+		settingsConstraints.gridwidth = 2;
+		settingsConstraints.weightx = 0.7;
+		settingsPanel.add(settingsPanelLeft, settingsConstraints);
+		settingsConstraints.gridx = 2;
+		settingsConstraints.gridwidth = 1;
+		settingsConstraints.weightx = 0.3;
+		settingsPanel.add(settingsPanelRight, settingsConstraints);
 		return settingsPanel;
 	}
 

@@ -80,10 +80,10 @@ public class Packer {
 			if (encrypt) {
 				final File outputFile = new File(outputPath);
 				final File tempFile = getTempFile(inputFile);
-				this.main.progressBarEvaluator.setEndProgress(90);
+				this.main.progressBarEvaluator.setEndProgress(SqgPackerConstants.PROGRESS_VALUE_XPACKER);
 				if (!xpack(inputFile, tempFile, keyFile1, keyFile2, encrypt, elements))
 					return false;
-				this.main.progressBarEvaluator.setBaseProgress(90);
+				this.main.progressBarEvaluator.setBaseProgress(SqgPackerConstants.PROGRESS_VALUE_XPACKER);
 
 				if (outputFile.getParentFile().isFile())
 					throw new IOException("Der Ausgabeordner ist eine Datei!");
@@ -93,7 +93,7 @@ public class Packer {
 				final File outputFolder = new File(outputPath);
 				final File tempFile = getTempFile(inputFile);
 				tpack(inputFile, tempFile, password, encrypt);
-				this.main.progressBarEvaluator.setBaseProgress(10);
+				this.main.progressBarEvaluator.setBaseProgress(SqgPackerConstants.PROGRESS_VALUE_TPACKER);
 				for (File tPackerOutputFile : tempFile.listFiles()) {
 					tPackerOutputFile.deleteOnExit(); // delete the unpacked file on exit, before its folder
 					if (!xpack(tPackerOutputFile, new File(outputFolder, tPackerOutputFile.getName()), keyFile1, keyFile2, encrypt, elements))
