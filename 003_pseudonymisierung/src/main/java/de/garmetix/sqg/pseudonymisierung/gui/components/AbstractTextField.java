@@ -38,7 +38,7 @@ public abstract class AbstractTextField extends AbstractPsnBasePanel
 
     @Override
     public void keyReleased(KeyEvent e) {
-        setTextToModel(new String(component.getText()));
+        setTextToModel(component.getText());
     }
 
     @Override

@@ -62,16 +62,16 @@ public class MainFrame extends JFrame implements ExitCodeGenerator, SmartLifecyc
 
   private void setImage() {
     // TODO put this on some other place
-    Image im1 = Toolkit.getDefaultToolkit()
+    Image icon16 = Toolkit.getDefaultToolkit()
         .getImage(Thread.currentThread().getContextClassLoader().getResource("icon/Q_16.png"));
-    Image im2 = Toolkit.getDefaultToolkit()
+    Image icon32 = Toolkit.getDefaultToolkit()
         .getImage(Thread.currentThread().getContextClassLoader().getResource("icon/Q_32.png"));
-    Image im3 = Toolkit.getDefaultToolkit()
+    Image icon48 = Toolkit.getDefaultToolkit()
         .getImage(Thread.currentThread().getContextClassLoader().getResource("icon/Q_48.png"));
     List<Image> icons = new ArrayList<>();
-    icons.add(im1);
-    icons.add(im2);
-    icons.add(im3);
+    icons.add(icon16);
+    icons.add(icon32);
+    icons.add(icon48);
     setIconImages(icons);
 
   }

@@ -11,11 +11,11 @@ import org.springframework.context.MessageSource;
 public class StateChooser extends AbstractPsnBasePanel {
 
   private static final long serialVersionUID = 5820638799159444862L;
-  private static final String DESCRYPTION_KEY = "certificate.stateCode";
+  private static final String DESCRIPTION_KEY = "certificate.stateCode";
 
   public StateChooser(MessageSource messageSource, BaseModel model) {
     super(2, messageSource, model);
-    setLabelTxt(DESCRYPTION_KEY);
+    setLabelTxt(DESCRIPTION_KEY);
     JComboBox<StateCode> component = new JComboBox<>(model.getStateModel());
     component.setMinimumSize(AquaConstants.STANDARD_UI_DIMENSION);
     add(component);

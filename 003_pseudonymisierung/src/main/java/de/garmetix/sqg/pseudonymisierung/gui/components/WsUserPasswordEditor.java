@@ -20,13 +20,13 @@ public class WsUserPasswordEditor extends AbstractPasswordField {
     add(component);
 
     add(checkBox);
-    String text = messageSource.getMessage("password.show.plain", null, this.getLocale());
+    String text = messageSource.getMessage(CHECKBOX_DESCRIPTION_KEY, null, this.getLocale());
     add(AquaLabelHelper.get(text, true), "wrap");
   }
 
   @Override
-  protected void setPasswordToModel(String newPasswor) {
-    model.setWsPassword(newPasswor);
+  protected void setPasswordToModel(String password) {
+    model.setWsPassword(password);
   }
 
   @Override

@@ -27,7 +27,6 @@ import javax.swing.event.ListDataListener;
 
 import org.apache.commons.lang3.StringUtils;
 import org.joda.time.DateTime;
-import org.joda.time.ReadableInstant;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -107,15 +106,15 @@ public class ConfigModel implements SmartLifecycle, BaseModel, ChangeListener, L
 		comboBoxModels.put(Config.CERTIFICATE_STATE_CODE, stateModel);
 		comboBoxModels.put(Config.METHOD, methodModel);
 		dateModels.put(Config.CERTIFICATE_STARTDATE,
-				new DateModel((DateTime) configModel.getCertificateStartDateModel().getValue(), this,
+				new DateModel(configModel.getCertificateStartDateModel().getValue(), this,
 						Config.CERTIFICATE_STARTDATE));
 		dateModels.put(Config.CERTIFICATE_ENDDATE,
-				new DateModel((DateTime) configModel.getCertificateEndDateModel().getValue(), this,
+				new DateModel(configModel.getCertificateEndDateModel().getValue(), this,
 						Config.CERTIFICATE_ENDDATE));
 
 		for (Entry<Config, String> entry : configModel.values.entrySet()) {
 			values.put(entry.getKey(),
-					StringUtils.isNotBlank(entry.getValue()) ? new String(entry.getValue()) : null);
+					StringUtils.isNotBlank(entry.getValue()) ? entry.getValue() : null);
 
 		}
 
@@ -144,7 +143,7 @@ public class ConfigModel implements SmartLifecycle, BaseModel, ChangeListener, L
 		DateModel certificateStartDateModel = new DateModel(props, this, Config.CERTIFICATE_STARTDATE);
 		DateModel certificateEndDateModel = new DateModel(props, this, Config.CERTIFICATE_ENDDATE);
 		if (certificateEndDateModel.getValue() == null) {
-			certificateEndDateModel.setValue(((DateTime) certificateStartDateModel.getValue()).plusYears(20));
+			certificateEndDateModel.setValue(certificateStartDateModel.getValue().plusYears(20));
 		}
 		dateModels.put(Config.CERTIFICATE_STARTDATE, certificateStartDateModel);
 		dateModels.put(Config.CERTIFICATE_ENDDATE, certificateEndDateModel);
@@ -244,20 +243,20 @@ public class ConfigModel implements SmartLifecycle, BaseModel, ChangeListener, L
 		
 
 		setPropertyNullSafe(props, Config.CERTIFICATE_STARTDATE.getPropertyKey(),
-				DateModel.FORMAT.print((ReadableInstant) getCertificateStartDateModel().getValue()));
+				DateModel.FORMAT.print(getCertificateStartDateModel().getValue()));
 		
 
 		if (getCertificateEndDateModel().getValue() == null) {
 			setPropertyNullSafe(props, Config.CERTIFICATE_ENDDATE.getPropertyKey(), DateModel.FORMAT
-					.print(((DateTime) getCertificateStartDateModel().getValue()).plusYears(20)));
+					.print(getCertificateStartDateModel().getValue().plusYears(20)));
 		} else {
 			setPropertyNullSafe(props, Config.CERTIFICATE_ENDDATE.getPropertyKey(),
-					DateModel.FORMAT.print((ReadableInstant) getCertificateEndDateModel().getValue()));
+					DateModel.FORMAT.print(getCertificateEndDateModel().getValue()));
 		}
 
 		for (Entry<Config, String> entry : values.entrySet()) {
 			props.setProperty(entry.getKey().getPropertyKey(),
-					StringUtils.isNoneBlank(entry.getValue()) ? new String(entry.getValue()) : "");
+					StringUtils.isNoneBlank(entry.getValue()) ? entry.getValue() : "");
 		}
 
 		return props;

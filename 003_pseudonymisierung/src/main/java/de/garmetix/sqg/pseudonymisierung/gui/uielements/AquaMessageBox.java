@@ -10,15 +10,13 @@ public class AquaMessageBox
 		{
 			"OK", "Abrrechen"
 		};
-		int result = JOptionPane.showOptionDialog(null, question, question, JOptionPane.DEFAULT_OPTION,
+		return JOptionPane.showOptionDialog(null, question, question, JOptionPane.DEFAULT_OPTION,
 				JOptionPane.QUESTION_MESSAGE, null, possibilities, possibilities[0]);
-		return result;
 	}
 	public static int get(String question, Object [] possibilities)
 	{
-		int result = JOptionPane.showOptionDialog(null, question, question, JOptionPane.DEFAULT_OPTION,
+		return JOptionPane.showOptionDialog(null, question, question, JOptionPane.DEFAULT_OPTION,
 				JOptionPane.QUESTION_MESSAGE, null, possibilities, possibilities[0]);
-		return result;
 	}
 
 	public static int getInfo(String text)
@@ -27,10 +25,8 @@ public class AquaMessageBox
 		{
 			"O.K."
 		};
-		int result = JOptionPane.showOptionDialog(null, text, text, JOptionPane.DEFAULT_OPTION,
+		return JOptionPane.showOptionDialog(null, text, text, JOptionPane.DEFAULT_OPTION,
 				JOptionPane.INFORMATION_MESSAGE, null, possibilities, possibilities[0]);
-
-		return result;
 	}
 
 }
