@@ -203,7 +203,7 @@ public class CertificateStoreImpl extends AbstractTool implements CertificateSto
                 if (Files.isDirectory(path)) {
                     LOG.debug("Ignoriere Pfad: {}", path.toString());
                 } else {
-                    readPrivateKeyStor(path);
+                    readPrivateKeyStore(path);
                 }
             }
             Collections.sort(privateCerts, new CertificateComparator());
@@ -216,7 +216,7 @@ public class CertificateStoreImpl extends AbstractTool implements CertificateSto
         }
     }
 
-    private void readPrivateKeyStor(Path path) throws PseudonymisationException {
+    private void readPrivateKeyStore(Path path) throws PseudonymisationException {
         try {
             KeyStore keyStore = FileHelper.readPkcs12KeyStore(path, this.password);
             X509Certificate certificate = (X509Certificate) keyStore.getCertificate("Pseudonymisierung");

@@ -53,7 +53,7 @@ public class CsvPseudonymisatorImpl extends AbstractPseudonymisationTool impleme
     /**
      * The Tool to pseudnymize in memory.
      */
-    private final StringPseudonymisator psuedonymisator;
+    private final StringPseudonymisator pseudonymisator;
 
 
     public CsvPseudonymisatorImpl(Properties properties) throws PseudonymisationException {
@@ -78,7 +78,7 @@ public class CsvPseudonymisatorImpl extends AbstractPseudonymisationTool impleme
         this.columnInput = PropertiesHelper.getPropertyAsInteger(properties, Config.COLUMN_INPUT);
         this.columnOutput = PropertiesHelper.getPropertyAsInteger(properties, Config.COLUMN_OUTPUT);
 
-        this.psuedonymisator = new StringPseudonymisatorImpl(properties);
+        this.pseudonymisator = new StringPseudonymisatorImpl(properties);
     }
 
 
@@ -121,13 +121,13 @@ public class CsvPseudonymisatorImpl extends AbstractPseudonymisationTool impleme
         }
         String iknr = csvRecord.get(columnInput);
         if (columnMethod >= 0) {
-            String pseudonymisatoinMethod = csvRecord.get(columnMethod);
+            String pseudonymisationMethod = csvRecord.get(columnMethod);
             return CsvHelper.toCsvRow(
-                    psuedonymisator.encrypt(iknr, pseudonymisatoinMethod),
+                    pseudonymisator.encrypt(iknr, pseudonymisationMethod),
                     csvRecord, columnOutput, columnInput);
         } else {
             return CsvHelper.toCsvRow(
-                    psuedonymisator.encrypt(iknr),
+                    pseudonymisator.encrypt(iknr),
                     csvRecord, columnOutput, columnInput);
         }
     }

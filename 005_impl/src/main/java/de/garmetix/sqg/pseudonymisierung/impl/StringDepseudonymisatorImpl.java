@@ -101,7 +101,7 @@ public class StringDepseudonymisatorImpl extends AbstractDepseudonymisationTool 
         if (pseudonymisatorId.equals(certificateStore.getCertificateIdentity())) {
             // find correct key
             byte[] encoded = this.certificateStore.getPrivateKey(DateTime.now().toDate()).getEncoded();
-            return this.decryptInternal(pseudonym.substring(split[0].length() + "##".length()), createCipheerParams(encoded));
+            return this.decryptInternal(pseudonym.substring(split[0].length() + "##".length()), createCipherParams(encoded));
         } else {
             throw new PseudonymisationException(PseudonymisationException.ErrorCode.PSEUDONYMIZATION_IL_PSEUDONYM, pseudonymisatorId.getIdName());
         }
@@ -118,8 +118,8 @@ public class StringDepseudonymisatorImpl extends AbstractDepseudonymisationTool 
         try {
             AsymmetricBlockCipher asymmetricBlockCipher = new RSAEngine();
             asymmetricBlockCipher.init(false, params);
-            byte[] bufferHex = Base64.decode(toDecrypt);
-            buffer = asymmetricBlockCipher.processBlock(bufferHex, 0, bufferHex.length);
+            byte[] cipherBytes = Base64.decode(toDecrypt);
+            buffer = asymmetricBlockCipher.processBlock(cipherBytes, 0, cipherBytes.length);
         } catch (DecoderException | InvalidCipherTextException e) {
             throw new PseudonymisationException(PseudonymisationException.ErrorCode.DEPSEUDONYMIZATION_EXIST, e);
         }
@@ -137,7 +137,7 @@ public class StringDepseudonymisatorImpl extends AbstractDepseudonymisationTool 
      *
      * @param key encoded private key
      */
-    private AsymmetricKeyParameter createCipheerParams(byte[] key) throws PseudonymisationException {
+    private AsymmetricKeyParameter createCipherParams(byte[] key) throws PseudonymisationException {
 
         try {
             return PrivateKeyFactory.createKey(key);

@@ -160,8 +160,8 @@ public class StringPseudonymisatorImpl extends AbstractPseudonymisationTool impl
         byte[] buffer;
         try {
             asymmetricBlockCipher.init(true, getPublicKey());
-            byte[] bufferHex = asymmetricBlockCipher.processBlock(toEncrypt, 0, toEncrypt.length);
-            buffer = Base64.encode(bufferHex);
+            byte[] cipherBytes = asymmetricBlockCipher.processBlock(toEncrypt, 0, toEncrypt.length);
+            buffer = Base64.encode(cipherBytes);
         } catch (InvalidCipherTextException e) {
             throw new PseudonymisationException(PseudonymisationException.ErrorCode.PSEUDONYMIZATION_EXIST, e);
         }
