@@ -87,9 +87,9 @@ public class CsvToWebserviceTransformer {
                     final Pseudonym mainPseudonym = findMainPseudonym(record, method);
                     for (final String plainText : record) {
                         if (StringUtils.isNotBlank(plainText)) {
-                            String psudonym = pseudonymisator.encrypt(plainText, method);
-                            if (!psudonym.equals(mainPseudonym.getPseudonym())) {
-                                final Pseudonym subPseudonym = allPseudonyms.get(psudonym);
+                            String pseudonym = pseudonymisator.encrypt(plainText, method);
+                            if (!pseudonym.equals(mainPseudonym.getPseudonym())) {
+                                final Pseudonym subPseudonym = allPseudonyms.get(pseudonym);
                                 if (subPseudonym == null) {
                                     throw new PseudonymisationException(ErrorCode.CSV_PROCESSING_ERROR, pseudoMappings.toString(),
                                             String.valueOf(record.getRecordNumber()));
