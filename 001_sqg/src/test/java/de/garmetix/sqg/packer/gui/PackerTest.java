@@ -36,6 +36,8 @@ public class PackerTest {
 		de.garmetix.sqg.xpacker.Api.keygen(key2);
 		Main main = new Main(new File(folder.getRoot(), "gpacker_config.xml").getPath());
 		main.start();
+		SwingUtilities.invokeAndWait(() -> {
+		}); // the window is built before this thread writes to it
 
 		File outFolder = folder.newFolder("out");
 		new Packer(main).run(input.getPath(), new File(outFolder, "T-260000001").getPath(), key1 + ".pub", key2 + ".pub",
@@ -72,6 +74,8 @@ public class PackerTest {
 	public void outputAreaGrowsWithItsLines() throws Exception {
 		Main main = new Main(new File(folder.getRoot(), "gpacker_config.xml").getPath());
 		main.start();
+		SwingUtilities.invokeAndWait(() -> {
+		}); // the window is built before this thread writes to it
 		for (int i = 0; i < 30; i++) {
 			main.println("Zeile " + i);
 		}
