@@ -34,10 +34,7 @@ public class PackerTest {
 		File key2 = new File(folder.getRoot(), "vst");
 		de.garmetix.sqg.xpacker.Api.keygen(key1);
 		de.garmetix.sqg.xpacker.Api.keygen(key2);
-		Main main = new Main(new File(folder.getRoot(), "gpacker_config.xml").getPath());
-		main.start();
-		SwingUtilities.invokeAndWait(() -> {
-		}); // the window is built before this thread writes to it
+		Main main = startWindow();
 
 		File outFolder = folder.newFolder("out");
 		new Packer(main).run(input.getPath(), new File(outFolder, "T-260000001").getPath(), key1 + ".pub", key2 + ".pub",
@@ -72,10 +69,7 @@ public class PackerTest {
 
 	@Test
 	public void outputAreaGrowsWithItsLines() throws Exception {
-		Main main = new Main(new File(folder.getRoot(), "gpacker_config.xml").getPath());
-		main.start();
-		SwingUtilities.invokeAndWait(() -> {
-		}); // the window is built before this thread writes to it
+		Main main = startWindow();
 		for (int i = 0; i < 30; i++) {
 			main.println("Zeile " + i);
 		}
@@ -100,6 +94,15 @@ public class PackerTest {
 		assertEquals("Bitte Ausgabeordner angeben!", InputValidator.validate(info(true, "in.xml", "", "k1", "k2", "pw", "1", true, true, true)));
 		assertEquals("Bitte Ausgabedatei angeben!", InputValidator.validate(info(false, "in.zip.aes", "", "k1", "k2", "pw", "1", true, true, false)));
 		assertNull(InputValidator.validate(info(false, "in.zip.aes", "out", "", "", "pw", "1", false, false, true)));
+	}
+
+	/** Starts the window and waits until the event thread has built it, before this thread writes to it. */
+	private Main startWindow() throws Exception {
+		Main main = new Main(new File(folder.getRoot(), "gpacker_config.xml").getPath());
+		main.start();
+		SwingUtilities.invokeAndWait(() -> {
+		});
+		return main;
 	}
 
 	private static InputValidator.GuiInfo info(Boolean encrypt, String input, String output, String key1, String key2,
